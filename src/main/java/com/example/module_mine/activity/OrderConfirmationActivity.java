@@ -1,0 +1,309 @@
+package com.example.module_mine.activity;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+import com.example.module_mine.R;
+import com.example.module_mine.databinding.ActivityOrderConfirmationBinding;
+import com.example.module_mine.view.OrderConfirmationView;
+import com.example.module_mine.viewModel.OrderConfirmationViewModel;
+import com.selleria.lib_data.entity.eventbus.EventEntity;
+import com.selleria.libbasecoreui.dialog.OrderNotesDialogFragment;
+import com.selleria.libbasecoreui.listener.OnBaseClick;
+import com.selleria.libbasecoreui.utils.CommonUtils;
+import com.tank.libcore.mvvm.factory.CreateViewModel;
+import com.tank.libcore.mvvm.view.BaseMVVMActivity;
+import com.tank.libdatarepository.bean.OrderConfirmationBean;
+import com.tank.libdatarepository.bean.PaymentBean;
+import com.tank.libdatarepository.bean.UserAddressBean;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Screen for confirming a new order or reopening an existing unpaid one. isObligation in
+ * orderConfirmationData decides which mode applies: it controls the address, the payment method
+ * and whether there is a cancel button.
+ */
+@CreateViewModel(OrderConfirmationViewModel.class)
+public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmationViewModel, ActivityOrderConfirmationBinding> implements OrderConfirmationView {
+    private UserAddressBean addressData;
+    protected final CompositeDisposable disposables = new CompositeDisposable();
+    OrderConfirmationBean orderConfirmationData;
+    private String orderNotes;
+    // 1 = WeChat payment, 4 = payment by a friend
+    private int payCode;
+    private double totalPrice;
+
+    @Override
+    protected boolean isRegisterEvent() {
+        return true;
+    }
+
+    /**
+     * Defaults to WeChat payment (1) and to no order notes.
+     */
+    public OrderConfirmationActivity() {
+        this.orderNotes = "";
+        this.payCode = 1;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // clear() disposes every subscription still held, so no callback from this container
+        // outlives the screen.
+        if (this.disposables != null) {
+            this.disposables.clear();
+        }
+    }
+
+    @Override
+    public void returnWxAppIdData(String result) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_order_confirmation;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        this.mBinding.setView(this);
+        this.mBinding.setData(this.orderConfirmationData);
+        // orderConfirmationData must be non-null before initView runs, because both branches and
+        // the price line read it. An existing order shows its stored address and payment method. A
+        // new order asks for the default address, which arrives later in returnDefaultAddressBean
+        // or returnDefaultAddressError.
+        if (this.orderConfirmationData.isObligation) {
+            ((ActivityOrderConfirmationBinding) this.mBinding).myActionBar.setRightMenuColor("#FF8559");
+            ((ActivityOrderConfirmationBinding) this.mBinding).myActionBar.setRightMenuName("取消");
+            ((ActivityOrderConfirmationBinding) this.mBinding).myActionBar.setRightTextClick(new OnBaseClick<Integer>() {
+                @Override // com.selleria.libbasecoreui.listener.OnBaseClick
+                public void onClick(Integer data) {
+                    ((OrderConfirmationViewModel) OrderConfirmationActivity.this.mViewModel).cancelOrder(OrderConfirmationActivity.this.orderConfirmationData.orderSign);
+                }
+            });
+            ((ActivityOrderConfirmationBinding) this.mBinding).tvAddAddress.setVisibility(8);
+            ((ActivityOrderConfirmationBinding) this.mBinding).llcAddress.setVisibility(0);
+            ((ActivityOrderConfirmationBinding) this.mBinding).tvAddress.setText(this.orderConfirmationData.userAddress);
+            TextView textView = ((ActivityOrderConfirmationBinding) this.mBinding).tvName;
+            textView.setText(this.orderConfirmationData.userName + "  " + this.orderConfirmationData.userPhone);
+            // If the stored payCode is neither 1 nor 4, the icons and button text keep their
+            // layout defaults.
+            this.payCode = this.orderConfirmationData.payCode;
+            if (this.payCode == 1) {
+                ((ActivityOrderConfirmationBinding) this.mBinding).ivWx.setImageResource(R.drawable.ic_commodity_points);
+                ((ActivityOrderConfirmationBinding) this.mBinding).ivDf.setImageResource(R.drawable.ic_commodity_points_nol);
+                ((ActivityOrderConfirmationBinding) this.mBinding).tvPayment.setText("去支付");
+            } else if (this.payCode == 4) {
+                ((ActivityOrderConfirmationBinding) this.mBinding).ivDf.setImageResource(R.drawable.ic_commodity_points);
+                ((ActivityOrderConfirmationBinding) this.mBinding).ivWx.setImageResource(R.drawable.ic_commodity_points_nol);
+                ((ActivityOrderConfirmationBinding) this.mBinding).tvPayment.setText("找好友代付");
+            }
+            ((ActivityOrderConfirmationBinding) this.mBinding).viewFocus.setVisibility(0);
+        } else {
+            ((OrderConfirmationViewModel) this.mViewModel).getDefaultAddressData();
+            ((ActivityOrderConfirmationBinding) this.mBinding).viewFocus.setVisibility(8);
+        }
+        // This uses the cart quantity, not tvNum. If cartNum is 0, the quantity is read from tvNum
+        // instead.
+        getTotalPrice(this.orderConfirmationData.cartNum);
+        ((OrderConfirmationViewModel) this.mViewModel).getWxAppIdData();
+    }
+
+    @Override
+    public void onFocus() {
+    }
+
+    @Override
+    public void onAddAddress() {
+        ARouter.getInstance().build("/mine/route/MINE_ADDRESS_LIST").navigation();
+    }
+
+    @Override
+    public void onOrderNotes() {
+        final OrderNotesDialogFragment fragment = new OrderNotesDialogFragment();
+        fragment.setData(this.orderNotes);
+        fragment.show(getSupportFragmentManager());
+        fragment.setOnCallBack(new OrderNotesDialogFragment.onCallBack() {
+            @Override // com.selleria.libbasecoreui.dialog.OrderNotesDialogFragment.onCallBack
+            public void callBack(String orderNotes) {
+                OrderConfirmationActivity.this.orderNotes = orderNotes;
+                if (TextUtils.isEmpty(OrderConfirmationActivity.this.orderNotes)) {
+                    ((ActivityOrderConfirmationBinding) OrderConfirmationActivity.this.mBinding).tvOrderNotes.setText("无备注");
+                    ((ActivityOrderConfirmationBinding) OrderConfirmationActivity.this.mBinding).tvOrderNotes.setTextColor(OrderConfirmationActivity.this.getResources().getColor(R.color.color_999999));
+                    // Returning here leaves the placeholder text in grey. The code below runs only
+                    // for non-empty notes.
+                    return;
+                }
+                ((ActivityOrderConfirmationBinding) OrderConfirmationActivity.this.mBinding).tvOrderNotes.setText(OrderConfirmationActivity.this.orderNotes);
+                ((ActivityOrderConfirmationBinding) OrderConfirmationActivity.this.mBinding).tvOrderNotes.setTextColor(OrderConfirmationActivity.this.getResources().getColor(R.color.color_333333));
+            }
+        });
+    }
+
+    @Override
+    public void onProhibitModifications() {
+    }
+
+    @Override
+    public void onWxPayment() {
+        this.payCode = 1;
+        ((ActivityOrderConfirmationBinding) this.mBinding).ivWx.setImageResource(R.drawable.ic_commodity_points);
+        ((ActivityOrderConfirmationBinding) this.mBinding).ivDf.setImageResource(R.drawable.ic_commodity_points_nol);
+    }
+
+    @Override
+    public void onBehalfPayment() {
+        this.payCode = 4;
+        ((ActivityOrderConfirmationBinding) this.mBinding).ivDf.setImageResource(R.drawable.ic_commodity_points);
+        ((ActivityOrderConfirmationBinding) this.mBinding).ivWx.setImageResource(R.drawable.ic_commodity_points_nol);
+    }
+
+    @Override
+    public void onReduceNum() {
+        String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
+        // The quantity has a floor of 1. parseInt throws if tvNum does not hold a whole number.
+        if (Integer.parseInt(numS) == 1) {
+            ToastUtils.showShort("不能再少了");
+            return;
+        }
+        ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.setText("" + (Integer.parseInt(numS) - 1));
+        // Passing 0 makes getTotalPrice read the tvNum value that was just set, so setText must
+        // come first.
+        getTotalPrice(0);
+    }
+
+    @Override
+    public void onAddNum() {
+        // There is no upper limit on the quantity here.
+        String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
+        ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.setText("" + (Integer.parseInt(numS) + 1));
+        getTotalPrice(0);
+    }
+
+    @Override
+    public void onDetermine() {
+        if (CommonUtils.isFastClick()) {
+            return;
+        }
+        // For an existing order, the stored payCode decides. The payCode field, which onWxPayment
+        // and onBehalfPayment change, is ignored on this path.
+        if (this.orderConfirmationData.isObligation) {
+            if (this.orderConfirmationData.payCode == 1) {
+                Map<String, Object> map = new HashMap<>();
+                map.put("orderNo", this.orderConfirmationData.orderNo);
+                ((OrderConfirmationViewModel) this.mViewModel).goPay(map);
+                return;
+            } else if (this.orderConfirmationData.payCode == 4) {
+                showShare(this.orderConfirmationData.orderNo);
+                return;
+            } else {
+                return;
+            }
+        }
+        // A new order needs an address. It is set only by returnDefaultAddressBean, which the
+        // default-address result and event 3001 both call.
+        if (this.addressData == null) {
+            ToastUtils.showShort("请选择地址");
+            return;
+        }
+        String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
+        // The order is sent as one cart entry: the item's sign plus the quantity text shown in
+        // tvNum.
+        List<Map<String, String>> cartInfoList = new ArrayList<>();
+        Map<String, String> map2 = new HashMap<>();
+        map2.put("sign", this.orderConfirmationData.sign);
+        map2.put("cartNum", numS);
+        cartInfoList.add(map2);
+        Map<String, Object> map1 = new HashMap<>();
+        map1.put("cartInfoList", cartInfoList);
+        map1.put("payCode", Integer.valueOf(this.payCode));
+        map1.put("realName", this.addressData.getRealName());
+        // The remark is left out entirely when the notes are empty.
+        if (!TextUtils.isEmpty(this.orderNotes)) {
+            map1.put("remark", this.orderNotes);
+        }
+        map1.put("userAddress", this.addressData.getDetail());
+        map1.put("userAddressSign", this.addressData.getSign());
+        map1.put("userPhone", this.addressData.getPhone());
+        ((OrderConfirmationViewModel) this.mViewModel).orderSubmit(map1);
+    }
+
+    @Override
+    public void returnDefaultAddressBean(UserAddressBean data) {
+        // data must be non-null, since getDetail and getPhone are called on it.
+        this.addressData = data;
+        ((ActivityOrderConfirmationBinding) this.mBinding).tvAddAddress.setVisibility(8);
+        ((ActivityOrderConfirmationBinding) this.mBinding).llcAddress.setVisibility(0);
+        ((ActivityOrderConfirmationBinding) this.mBinding).tvAddress.setText(data.getDetail());
+        TextView textView = ((ActivityOrderConfirmationBinding) this.mBinding).tvName;
+        textView.setText(this.addressData.getRealName() + "  " + data.getPhone());
+    }
+
+    @Override
+    public void returnDefaultAddressError() {
+        ((ActivityOrderConfirmationBinding) this.mBinding).tvAddAddress.setVisibility(0);
+        ((ActivityOrderConfirmationBinding) this.mBinding).llcAddress.setVisibility(8);
+    }
+
+    @Override
+    public void returnDelOrder() {
+        finish();
+    }
+
+    @Override
+    public void returnOrderSubmitData(PaymentBean data) {
+        // Friend payment (4) opens sharing with the new order number before the screen closes.
+        // WeChat payment (1) just closes the screen.
+        if (this.payCode == 4) {
+            showShare(data.orderNo);
+        }
+        finish();
+    }
+
+    @Override
+    public void returnCancelOrder() {
+        ToastUtils.showShort("取消成功");
+        finish();
+    }
+
+    public void showShare(String orderNo) {
+    }
+
+    /**
+     * size != 0 uses size as the quantity, and 0 reads the quantity from tvNum. For example, price
+     * 12.5 with tvNum "3" gives 37.5, shown as "小计￥37.5".
+     */
+    public void getTotalPrice(int size) {
+        if (size != 0) {
+            this.totalPrice = this.orderConfirmationData.price * size;
+        } else {
+            String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
+            this.totalPrice = this.orderConfirmationData.price * Integer.parseInt(numS);
+        }
+        ((ActivityOrderConfirmationBinding) this.mBinding).tvTotalPrice.setText("小计￥" + this.totalPrice);
+    }
+
+    // Event 3001 carries a UserAddressBean to show as the order address
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(EventEntity messageEvent) {
+        if (messageEvent.getCode() == 3001) {
+            // The cast throws ClassCastException if code 3001 carries anything other than a
+            // UserAddressBean.
+            UserAddressBean data = (UserAddressBean) messageEvent.getData();
+            returnDefaultAddressBean(data);
+        }
+    }
+}
