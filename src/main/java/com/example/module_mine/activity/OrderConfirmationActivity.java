@@ -1,8 +1,11 @@
 package com.example.module_mine.activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_mine.R;
@@ -34,10 +37,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * orderConfirmationData decides which mode applies: it controls the address, the payment method
  * and whether there is a cancel button.
  */
+@Route(path = "/mine/route/ORDER_CONFIRMATION")
 @CreateViewModel(OrderConfirmationViewModel.class)
 public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmationViewModel, ActivityOrderConfirmationBinding> implements OrderConfirmationView {
     private UserAddressBean addressData;
     protected final CompositeDisposable disposables = new CompositeDisposable();
+    @Autowired
     OrderConfirmationBean orderConfirmationData;
     private String orderNotes;
     // 1 = WeChat payment, 4 = payment by a friend
@@ -279,7 +284,13 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
         finish();
     }
 
+    /**
+     * Opens the system share sheet with the order number, for the friend who pays.
+     */
     public void showShare(String orderNo) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "请帮我支付订单，订单号：" + orderNo);
+        startActivity(Intent.createChooser(intent, "找好友代付"));
     }
 
     /**

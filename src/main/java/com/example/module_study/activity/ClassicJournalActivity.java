@@ -2,10 +2,12 @@ package com.example.module_study.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_study.R;
 import com.example.module_study.bean.ClassicJournalBean;
 import com.example.module_study.databinding.ActivityClassicJournalBinding;
 import com.selleria.libbasecoreui.ui.WebPPTXActivity;
+import com.selleria.module_route.StudyModuleRoute;
 import com.tank.libcore.base.BaseCommonActivity;
 import com.tank.librecyclerview.adapter.BaseBindingItemPresenter;
 import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
@@ -14,6 +16,7 @@ import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
  * Lists the journal articles from ClassicJournalBean.getList() and opens the tapped one's PDF; the
  * activity acts as its own item presenter.
  */
+@Route(path = StudyModuleRoute.CLASSIC_JOURNAL)
 public class ClassicJournalActivity extends BaseCommonActivity<ActivityClassicJournalBinding> implements BaseBindingItemPresenter<ClassicJournalBean> {
 
     @Override

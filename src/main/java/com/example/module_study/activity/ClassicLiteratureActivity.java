@@ -2,10 +2,12 @@ package com.example.module_study.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_study.R;
 import com.example.module_study.bean.ClassicLiteratureBean;
 import com.example.module_study.databinding.ActivityClassicLiteratureBinding;
 import com.selleria.libbasecoreui.ui.WebPPTXActivity;
+import com.selleria.module_route.StudyModuleRoute;
 import com.tank.libcore.base.BaseCommonActivity;
 import com.tank.librecyclerview.adapter.BaseBindingItemPresenter;
 import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
@@ -14,6 +16,7 @@ import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
  * Lists the books from ClassicLiteratureBean.getList() and opens the tapped one's PDF; this
  * activity handles its own item clicks.
  */
+@Route(path = StudyModuleRoute.CLASSIC_LITERATURE)
 public class ClassicLiteratureActivity extends BaseCommonActivity<ActivityClassicLiteratureBinding> implements BaseBindingItemPresenter<ClassicLiteratureBean> {
 
     @Override

@@ -1,10 +1,13 @@
 package com.example.module_study.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_study.R;
 import com.example.module_study.databinding.ActivityClassicProverbsBinding;
 import com.selleria.libbasecoreui.ui.WebPPTXActivity;
+import com.selleria.module_route.StudyModuleRoute;
 import com.tank.libcore.base.BaseCommonActivity;
 
+@Route(path = StudyModuleRoute.CLASSIC_PROVERBS)
 public class ClassicProverbsActivity extends BaseCommonActivity<ActivityClassicProverbsBinding> {
     @Override
     public int getLayoutId() {

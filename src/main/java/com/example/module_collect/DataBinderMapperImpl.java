@@ -1,0 +1,6 @@
+package com.example.module_collect;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

@@ -1,0 +1,16 @@
+package com.example.module_study.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.module_study.R;
+
+public abstract class ActivityClassicJournalBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    protected ActivityClassicJournalBinding(DataBindingComponent component, View root) {
+        super(component, root);
+        recyclerView = root.findViewById(R.id.recyclerView);
+    }
+}

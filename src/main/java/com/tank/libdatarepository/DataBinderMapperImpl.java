@@ -1,0 +1,6 @@
+package com.tank.libdatarepository;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

@@ -1,0 +1,6 @@
+package com.tank.librecyclerview;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
