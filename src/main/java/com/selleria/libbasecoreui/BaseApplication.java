@@ -25,6 +25,7 @@ public abstract class BaseApplication extends Application {
     }
 
     public void initThirdSdk() {
+        // no third-party SDK of this app needs starting here
     }
 
     public abstract boolean appIsDebug();

@@ -28,6 +28,8 @@ public class ShopClient {
         return sApi;
     }
 
+    // data comes to onData on the main thread; an error answer, as an IOException with the
+    // server's message, or a failed call comes to onError
     public static <T> Disposable call(Observable<BaseResponse<T>> call, Consumer<T> onData, Consumer<Throwable> onError) {
         return call.observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.code == BaseResponse.OK) {
