@@ -37,7 +37,7 @@ public class OrderTest extends AppTest {
         OrderConfirmationBean bean = new OrderConfirmationBean();
         bean.sign = "g1";
         bean.storeName = "读本";
-        bean.price = 12.5;
+        bean.price = 1.1;
         bean.cartNum = 1;
         return bean;
     }
@@ -62,14 +62,15 @@ public class OrderTest extends AppTest {
         assertEquals("不能再少了", latestToast());
         assertEquals("1", text(order, R.id.tvNum));
         order.findViewById(R.id.tvAdd).performClick();
-        assertEquals("小计￥25.0", text(order, R.id.tvTotalPrice));
+        order.findViewById(R.id.tvAdd).performClick();
+        assertEquals("小计￥3.30", text(order, R.id.tvTotalPrice));
         order.findViewById(R.id.llcDf).performClick();
         order.findViewById(R.id.tvPayment).performClick();
         waitFor(order::isFinishing);
         Map<String, Object> placed = server.orders.get("order1");
         assertEquals(4.0, placed.get("payCode"));
         assertEquals("a1", placed.get("userAddressSign"));
-        assertEquals("2", ((List<Map<String, Object>>) placed.get("cartInfoList")).get(0).get("cartNum"));
+        assertEquals("3", ((List<Map<String, Object>>) placed.get("cartInfoList")).get(0).get("cartNum"));
         Intent share = nextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("请帮我支付订单，订单号：20240001", share.getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -27,6 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -295,7 +296,7 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
 
     /**
      * size != 0 uses size as the quantity, and 0 reads the quantity from tvNum. For example, price
-     * 12.5 with tvNum "3" gives 37.5, shown as "小计￥37.5".
+     * 12.5 with tvNum "3" gives 37.5, shown as "小计￥37.50".
      */
     public void getTotalPrice(int size) {
         if (size != 0) {
@@ -304,7 +305,7 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
             String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
             this.totalPrice = this.orderConfirmationData.price * Integer.parseInt(numS);
         }
-        ((ActivityOrderConfirmationBinding) this.mBinding).tvTotalPrice.setText("小计￥" + this.totalPrice);
+        ((ActivityOrderConfirmationBinding) this.mBinding).tvTotalPrice.setText("小计￥" + String.format(Locale.ROOT, "%.2f", this.totalPrice));
     }
 
     // Event 3001 carries a UserAddressBean to show as the order address

@@ -117,7 +117,7 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
-        // 1008: user session cleared, back to login; 1009: switch bottom menu item
+        // 1008: user session cleared, back to login; 1009: switch to the mine page (2)
         if (entity.getCode() == 1008) {
             // The stored user is removed first and the open activities are closed next. The login
             // page is started last, so it is not one of the activities being closed.
@@ -125,7 +125,7 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
             AppActivityManager.getAppActivityManager().finishAllActivity();
             ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
         } else if (entity.getCode() == 1009) {
-            mBinding.bbl.setCurrentItem(3);
+            mBinding.bbl.setCurrentItem(2);
         }
     }
 
