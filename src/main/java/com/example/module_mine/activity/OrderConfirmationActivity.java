@@ -92,40 +92,40 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
         // new order asks for the default address, which arrives later in returnDefaultAddressBean
         // or returnDefaultAddressError.
         if (this.orderConfirmationData.isObligation) {
-            ((ActivityOrderConfirmationBinding) this.mBinding).myActionBar.setRightMenuColor("#FF8559");
-            ((ActivityOrderConfirmationBinding) this.mBinding).myActionBar.setRightMenuName("取消");
-            ((ActivityOrderConfirmationBinding) this.mBinding).myActionBar.setRightTextClick(new OnBaseClick<Integer>() {
-                @Override // com.selleria.libbasecoreui.listener.OnBaseClick
+            this.mBinding.myActionBar.setRightMenuColor("#FF8559");
+            this.mBinding.myActionBar.setRightMenuName("取消");
+            this.mBinding.myActionBar.setRightTextClick(new OnBaseClick<Integer>() {
+                @Override
                 public void onClick(Integer data) {
-                    ((OrderConfirmationViewModel) OrderConfirmationActivity.this.mViewModel).cancelOrder(OrderConfirmationActivity.this.orderConfirmationData.orderSign);
+                    OrderConfirmationActivity.this.mViewModel.cancelOrder(OrderConfirmationActivity.this.orderConfirmationData.orderSign);
                 }
             });
-            ((ActivityOrderConfirmationBinding) this.mBinding).tvAddAddress.setVisibility(8);
-            ((ActivityOrderConfirmationBinding) this.mBinding).llcAddress.setVisibility(0);
-            ((ActivityOrderConfirmationBinding) this.mBinding).tvAddress.setText(this.orderConfirmationData.userAddress);
-            TextView textView = ((ActivityOrderConfirmationBinding) this.mBinding).tvName;
+            this.mBinding.tvAddAddress.setVisibility(8);
+            this.mBinding.llcAddress.setVisibility(0);
+            this.mBinding.tvAddress.setText(this.orderConfirmationData.userAddress);
+            TextView textView = this.mBinding.tvName;
             textView.setText(this.orderConfirmationData.userName + "  " + this.orderConfirmationData.userPhone);
             // If the stored payCode is neither 1 nor 4, the icons and button text keep their
             // layout defaults.
             this.payCode = this.orderConfirmationData.payCode;
             if (this.payCode == 1) {
-                ((ActivityOrderConfirmationBinding) this.mBinding).ivWx.setImageResource(R.drawable.ic_commodity_points);
-                ((ActivityOrderConfirmationBinding) this.mBinding).ivDf.setImageResource(R.drawable.ic_commodity_points_nol);
-                ((ActivityOrderConfirmationBinding) this.mBinding).tvPayment.setText("去支付");
+                this.mBinding.ivWx.setImageResource(R.drawable.ic_commodity_points);
+                this.mBinding.ivDf.setImageResource(R.drawable.ic_commodity_points_nol);
+                this.mBinding.tvPayment.setText("去支付");
             } else if (this.payCode == 4) {
-                ((ActivityOrderConfirmationBinding) this.mBinding).ivDf.setImageResource(R.drawable.ic_commodity_points);
-                ((ActivityOrderConfirmationBinding) this.mBinding).ivWx.setImageResource(R.drawable.ic_commodity_points_nol);
-                ((ActivityOrderConfirmationBinding) this.mBinding).tvPayment.setText("找好友代付");
+                this.mBinding.ivDf.setImageResource(R.drawable.ic_commodity_points);
+                this.mBinding.ivWx.setImageResource(R.drawable.ic_commodity_points_nol);
+                this.mBinding.tvPayment.setText("找好友代付");
             }
-            ((ActivityOrderConfirmationBinding) this.mBinding).viewFocus.setVisibility(0);
+            this.mBinding.viewFocus.setVisibility(0);
         } else {
-            ((OrderConfirmationViewModel) this.mViewModel).getDefaultAddressData();
-            ((ActivityOrderConfirmationBinding) this.mBinding).viewFocus.setVisibility(8);
+            this.mViewModel.getDefaultAddressData();
+            this.mBinding.viewFocus.setVisibility(8);
         }
         // This uses the cart quantity, not tvNum. If cartNum is 0, the quantity is read from tvNum
         // instead.
         getTotalPrice(this.orderConfirmationData.cartNum);
-        ((OrderConfirmationViewModel) this.mViewModel).getWxAppIdData();
+        this.mViewModel.getWxAppIdData();
     }
 
     @Override
@@ -143,18 +143,18 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
         fragment.setData(this.orderNotes);
         fragment.show(getSupportFragmentManager());
         fragment.setOnCallBack(new OrderNotesDialogFragment.onCallBack() {
-            @Override // com.selleria.libbasecoreui.dialog.OrderNotesDialogFragment.onCallBack
+            @Override
             public void callBack(String orderNotes) {
                 OrderConfirmationActivity.this.orderNotes = orderNotes;
                 if (TextUtils.isEmpty(OrderConfirmationActivity.this.orderNotes)) {
-                    ((ActivityOrderConfirmationBinding) OrderConfirmationActivity.this.mBinding).tvOrderNotes.setText("无备注");
-                    ((ActivityOrderConfirmationBinding) OrderConfirmationActivity.this.mBinding).tvOrderNotes.setTextColor(OrderConfirmationActivity.this.getResources().getColor(R.color.color_999999));
+                    OrderConfirmationActivity.this.mBinding.tvOrderNotes.setText("无备注");
+                    OrderConfirmationActivity.this.mBinding.tvOrderNotes.setTextColor(OrderConfirmationActivity.this.getResources().getColor(R.color.color_999999));
                     // Returning here leaves the placeholder text in grey. The code below runs only
                     // for non-empty notes.
                     return;
                 }
-                ((ActivityOrderConfirmationBinding) OrderConfirmationActivity.this.mBinding).tvOrderNotes.setText(OrderConfirmationActivity.this.orderNotes);
-                ((ActivityOrderConfirmationBinding) OrderConfirmationActivity.this.mBinding).tvOrderNotes.setTextColor(OrderConfirmationActivity.this.getResources().getColor(R.color.color_333333));
+                OrderConfirmationActivity.this.mBinding.tvOrderNotes.setText(OrderConfirmationActivity.this.orderNotes);
+                OrderConfirmationActivity.this.mBinding.tvOrderNotes.setTextColor(OrderConfirmationActivity.this.getResources().getColor(R.color.color_333333));
             }
         });
     }
@@ -166,26 +166,26 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
     @Override
     public void onWxPayment() {
         this.payCode = 1;
-        ((ActivityOrderConfirmationBinding) this.mBinding).ivWx.setImageResource(R.drawable.ic_commodity_points);
-        ((ActivityOrderConfirmationBinding) this.mBinding).ivDf.setImageResource(R.drawable.ic_commodity_points_nol);
+        this.mBinding.ivWx.setImageResource(R.drawable.ic_commodity_points);
+        this.mBinding.ivDf.setImageResource(R.drawable.ic_commodity_points_nol);
     }
 
     @Override
     public void onBehalfPayment() {
         this.payCode = 4;
-        ((ActivityOrderConfirmationBinding) this.mBinding).ivDf.setImageResource(R.drawable.ic_commodity_points);
-        ((ActivityOrderConfirmationBinding) this.mBinding).ivWx.setImageResource(R.drawable.ic_commodity_points_nol);
+        this.mBinding.ivDf.setImageResource(R.drawable.ic_commodity_points);
+        this.mBinding.ivWx.setImageResource(R.drawable.ic_commodity_points_nol);
     }
 
     @Override
     public void onReduceNum() {
-        String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
+        String numS = this.mBinding.tvNum.getText().toString().trim();
         // The quantity has a floor of 1. parseInt throws if tvNum does not hold a whole number.
         if (Integer.parseInt(numS) == 1) {
             ToastUtils.showShort("不能再少了");
             return;
         }
-        ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.setText("" + (Integer.parseInt(numS) - 1));
+        this.mBinding.tvNum.setText("" + (Integer.parseInt(numS) - 1));
         // Passing 0 makes getTotalPrice read the tvNum value that was just set, so setText must
         // come first.
         getTotalPrice(0);
@@ -194,8 +194,8 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
     @Override
     public void onAddNum() {
         // There is no upper limit on the quantity here.
-        String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
-        ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.setText("" + (Integer.parseInt(numS) + 1));
+        String numS = this.mBinding.tvNum.getText().toString().trim();
+        this.mBinding.tvNum.setText("" + (Integer.parseInt(numS) + 1));
         getTotalPrice(0);
     }
 
@@ -210,7 +210,7 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
             if (this.orderConfirmationData.payCode == 1) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("orderNo", this.orderConfirmationData.orderNo);
-                ((OrderConfirmationViewModel) this.mViewModel).goPay(map);
+                this.mViewModel.goPay(map);
                 return;
             } else if (this.orderConfirmationData.payCode == 4) {
                 showShare(this.orderConfirmationData.orderNo);
@@ -225,7 +225,7 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
             ToastUtils.showShort("请选择地址");
             return;
         }
-        String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
+        String numS = this.mBinding.tvNum.getText().toString().trim();
         // The order is sent as one cart entry: the item's sign plus the quantity text shown in
         // tvNum.
         List<Map<String, String>> cartInfoList = new ArrayList<>();
@@ -235,7 +235,7 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
         cartInfoList.add(map2);
         Map<String, Object> map1 = new HashMap<>();
         map1.put("cartInfoList", cartInfoList);
-        map1.put("payCode", Integer.valueOf(this.payCode));
+        map1.put("payCode", this.payCode);
         map1.put("realName", this.addressData.getRealName());
         // The remark is left out entirely when the notes are empty.
         if (!TextUtils.isEmpty(this.orderNotes)) {
@@ -244,24 +244,24 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
         map1.put("userAddress", this.addressData.getDetail());
         map1.put("userAddressSign", this.addressData.getSign());
         map1.put("userPhone", this.addressData.getPhone());
-        ((OrderConfirmationViewModel) this.mViewModel).orderSubmit(map1);
+        this.mViewModel.orderSubmit(map1);
     }
 
     @Override
     public void returnDefaultAddressBean(UserAddressBean data) {
         // data must be non-null, since getDetail and getPhone are called on it.
         this.addressData = data;
-        ((ActivityOrderConfirmationBinding) this.mBinding).tvAddAddress.setVisibility(8);
-        ((ActivityOrderConfirmationBinding) this.mBinding).llcAddress.setVisibility(0);
-        ((ActivityOrderConfirmationBinding) this.mBinding).tvAddress.setText(data.getDetail());
-        TextView textView = ((ActivityOrderConfirmationBinding) this.mBinding).tvName;
+        this.mBinding.tvAddAddress.setVisibility(8);
+        this.mBinding.llcAddress.setVisibility(0);
+        this.mBinding.tvAddress.setText(data.getDetail());
+        TextView textView = this.mBinding.tvName;
         textView.setText(this.addressData.getRealName() + "  " + data.getPhone());
     }
 
     @Override
     public void returnDefaultAddressError() {
-        ((ActivityOrderConfirmationBinding) this.mBinding).tvAddAddress.setVisibility(0);
-        ((ActivityOrderConfirmationBinding) this.mBinding).llcAddress.setVisibility(8);
+        this.mBinding.tvAddAddress.setVisibility(0);
+        this.mBinding.llcAddress.setVisibility(8);
     }
 
     @Override
@@ -302,10 +302,10 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
         if (size != 0) {
             this.totalPrice = this.orderConfirmationData.price * size;
         } else {
-            String numS = ((ActivityOrderConfirmationBinding) this.mBinding).tvNum.getText().toString().trim();
+            String numS = this.mBinding.tvNum.getText().toString().trim();
             this.totalPrice = this.orderConfirmationData.price * Integer.parseInt(numS);
         }
-        ((ActivityOrderConfirmationBinding) this.mBinding).tvTotalPrice.setText("小计￥" + String.format(Locale.ROOT, "%.2f", this.totalPrice));
+        this.mBinding.tvTotalPrice.setText("小计￥" + String.format(Locale.ROOT, "%.2f", this.totalPrice));
     }
 
     // Event 3001 carries a UserAddressBean to show as the order address
