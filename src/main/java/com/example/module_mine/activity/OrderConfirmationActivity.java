@@ -2,7 +2,7 @@ package com.example.module_mine.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.TextView;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -100,11 +100,10 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
                     OrderConfirmationActivity.this.mViewModel.cancelOrder(OrderConfirmationActivity.this.orderConfirmationData.orderSign);
                 }
             });
-            this.mBinding.tvAddAddress.setVisibility(8);
-            this.mBinding.llcAddress.setVisibility(0);
+            this.mBinding.tvAddAddress.setVisibility(View.GONE);
+            this.mBinding.llcAddress.setVisibility(View.VISIBLE);
             this.mBinding.tvAddress.setText(this.orderConfirmationData.userAddress);
-            TextView textView = this.mBinding.tvName;
-            textView.setText(this.orderConfirmationData.userName + "  " + this.orderConfirmationData.userPhone);
+            this.mBinding.tvName.setText(this.orderConfirmationData.userName + "  " + this.orderConfirmationData.userPhone);
             // If the stored payCode is neither 1 nor 4, the icons and button text keep their
             // layout defaults.
             this.payCode = this.orderConfirmationData.payCode;
@@ -117,10 +116,10 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
                 this.mBinding.ivWx.setImageResource(R.drawable.ic_commodity_points_nol);
                 this.mBinding.tvPayment.setText("找好友代付");
             }
-            this.mBinding.viewFocus.setVisibility(0);
+            this.mBinding.viewFocus.setVisibility(View.VISIBLE);
         } else {
             this.mViewModel.getDefaultAddressData();
-            this.mBinding.viewFocus.setVisibility(8);
+            this.mBinding.viewFocus.setVisibility(View.GONE);
         }
         // This uses the cart quantity, not tvNum. If cartNum is 0, the quantity is read from tvNum
         // instead.
@@ -251,17 +250,16 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
     public void returnDefaultAddressBean(UserAddressBean data) {
         // data must be non-null, since getDetail and getPhone are called on it.
         this.addressData = data;
-        this.mBinding.tvAddAddress.setVisibility(8);
-        this.mBinding.llcAddress.setVisibility(0);
+        this.mBinding.tvAddAddress.setVisibility(View.GONE);
+        this.mBinding.llcAddress.setVisibility(View.VISIBLE);
         this.mBinding.tvAddress.setText(data.getDetail());
-        TextView textView = this.mBinding.tvName;
-        textView.setText(this.addressData.getRealName() + "  " + data.getPhone());
+        this.mBinding.tvName.setText(this.addressData.getRealName() + "  " + data.getPhone());
     }
 
     @Override
     public void returnDefaultAddressError() {
-        this.mBinding.tvAddAddress.setVisibility(0);
-        this.mBinding.llcAddress.setVisibility(8);
+        this.mBinding.tvAddAddress.setVisibility(View.VISIBLE);
+        this.mBinding.llcAddress.setVisibility(View.GONE);
     }
 
     @Override
