@@ -228,22 +228,22 @@ public class OrderConfirmationActivity extends BaseMVVMActivity<OrderConfirmatio
         // The order is sent as one cart entry: the item's sign plus the quantity text shown in
         // tvNum.
         List<Map<String, String>> cartInfoList = new ArrayList<>();
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("sign", this.orderConfirmationData.sign);
-        map2.put("cartNum", numS);
-        cartInfoList.add(map2);
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("cartInfoList", cartInfoList);
-        map1.put("payCode", this.payCode);
-        map1.put("realName", this.addressData.getRealName());
+        Map<String, String> cartInfo = new HashMap<>();
+        cartInfo.put("sign", this.orderConfirmationData.sign);
+        cartInfo.put("cartNum", numS);
+        cartInfoList.add(cartInfo);
+        Map<String, Object> order = new HashMap<>();
+        order.put("cartInfoList", cartInfoList);
+        order.put("payCode", this.payCode);
+        order.put("realName", this.addressData.getRealName());
         // The remark is left out entirely when the notes are empty.
         if (!TextUtils.isEmpty(this.orderNotes)) {
-            map1.put("remark", this.orderNotes);
+            order.put("remark", this.orderNotes);
         }
-        map1.put("userAddress", this.addressData.getDetail());
-        map1.put("userAddressSign", this.addressData.getSign());
-        map1.put("userPhone", this.addressData.getPhone());
-        this.mViewModel.orderSubmit(map1);
+        order.put("userAddress", this.addressData.getDetail());
+        order.put("userAddressSign", this.addressData.getSign());
+        order.put("userPhone", this.addressData.getPhone());
+        this.mViewModel.orderSubmit(order);
     }
 
     @Override
