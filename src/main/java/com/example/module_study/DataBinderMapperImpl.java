@@ -38,16 +38,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classic_journal, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classic_literature, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classic_proverbs, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_page, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classic_journal, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classic_literature, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_page, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classic_journal, LAYOUT_ACTIVITYCLASSICJOURNAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classic_literature, LAYOUT_ACTIVITYCLASSICLITERATURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classic_proverbs, LAYOUT_ACTIVITYCLASSICPROVERBS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_page, LAYOUT_FRAGMENTSTUDYPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classic_journal, LAYOUT_ITEMCLASSICJOURNAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classic_literature, LAYOUT_ITEMCLASSICLITERATURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_page, LAYOUT_ITEMSTUDYPAGE);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // SparseIntArray.get returns 0 for an id that is not in the table, so anything above 0
@@ -60,37 +60,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag must be exactly "layout/<name>_0". A different tag throws, so a view
             // inflated from another layout is never bound with the wrong class.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYCLASSICJOURNAL:
                     if ("layout/activity_classic_journal_0".equals(tag)) {
                         return new ActivityClassicJournalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_classic_journal is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYCLASSICLITERATURE:
                     if ("layout/activity_classic_literature_0".equals(tag)) {
                         return new ActivityClassicLiteratureBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_classic_literature is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYCLASSICPROVERBS:
                     if ("layout/activity_classic_proverbs_0".equals(tag)) {
                         return new ActivityClassicProverbsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_classic_proverbs is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_FRAGMENTSTUDYPAGE:
                     if ("layout/fragment_study_page_0".equals(tag)) {
                         return new FragmentStudyPageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_study_page is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ITEMCLASSICJOURNAL:
                     if ("layout/item_classic_journal_0".equals(tag)) {
                         return new ItemClassicJournalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_classic_journal is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ITEMCLASSICLITERATURE:
                     if ("layout/item_classic_literature_0".equals(tag)) {
                         return new ItemClassicLiteratureBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_classic_literature is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_ITEMSTUDYPAGE:
                     if ("layout/item_study_page_0".equals(tag)) {
                         return new ItemStudyPageBindingImpl(component, view);
                     }
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // No layout in this module has more than one root. The result is null when the first root
         // is tagged, and a known layout whose first root has no tag throws.
@@ -113,24 +113,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
         // This is the reverse of the tag check above. A null or unknown tag gives 0.
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return tmpVal.intValue();
-    }
-
-    @Override // androidx.databinding.DataBinderMapper
-    public String convertBrIdToString(int localId) {
-        // SparseArray.get returns null for an id that is not in the table.
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
+    public String convertBrIdToString(int localId) {
+        // SparseArray.get returns null for an id that is not in the table.
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // The initial capacity of 8 equals the number of mappers added below.
         List<DataBinderMapper> result = new ArrayList<>(8);
@@ -168,13 +167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(7);
 
         static {
-            sKeys.put("layout/activity_classic_journal_0", Integer.valueOf((int) R.layout.activity_classic_journal));
-            sKeys.put("layout/activity_classic_literature_0", Integer.valueOf((int) R.layout.activity_classic_literature));
-            sKeys.put("layout/activity_classic_proverbs_0", Integer.valueOf((int) R.layout.activity_classic_proverbs));
-            sKeys.put("layout/fragment_study_page_0", Integer.valueOf((int) R.layout.fragment_study_page));
-            sKeys.put("layout/item_classic_journal_0", Integer.valueOf((int) R.layout.item_classic_journal));
-            sKeys.put("layout/item_classic_literature_0", Integer.valueOf((int) R.layout.item_classic_literature));
-            sKeys.put("layout/item_study_page_0", Integer.valueOf((int) R.layout.item_study_page));
+            sKeys.put("layout/activity_classic_journal_0", R.layout.activity_classic_journal);
+            sKeys.put("layout/activity_classic_literature_0", R.layout.activity_classic_literature);
+            sKeys.put("layout/activity_classic_proverbs_0", R.layout.activity_classic_proverbs);
+            sKeys.put("layout/fragment_study_page_0", R.layout.fragment_study_page);
+            sKeys.put("layout/item_classic_journal_0", R.layout.item_classic_journal);
+            sKeys.put("layout/item_classic_literature_0", R.layout.item_classic_literature);
+            sKeys.put("layout/item_study_page_0", R.layout.item_study_page);
         }
     }
 }
